@@ -1,0 +1,12 @@
+package com.welveza.generatorAndroid;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.welveza.generatorAndroid";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 10205;
+  public static final String VERSION_NAME = "1.2.5";
+}
